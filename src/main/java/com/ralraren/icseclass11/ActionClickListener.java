@@ -1,0 +1,32 @@
+package com.ralraren.icseclass11;
+
+import android.view.View;
+
+public final class ActionClickListener implements View.OnClickListener
+{
+	public final int mode;
+
+	public final g.s_2 target;
+	
+	public ActionClickListener(final g.s_2 paramPdfShowActivity, int mode)
+	{
+		
+		this.mode = mode;
+		target = paramPdfShowActivity;
+	}
+	
+	@Override
+	public final void onClick(View paramView)
+	{
+		// Mode 0 needs a PdfShowActivity target, and any other mode a VideoShowActivity; otherwise
+		// the cast throws.
+		if ( mode == 0 )
+		{
+			((PdfShowActivity) target).checkPDF();
+		}
+		else
+		{
+			((VideoShowActivity) target).interstitialAd();
+		}
+	}
+}

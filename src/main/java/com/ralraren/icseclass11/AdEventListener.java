@@ -1,0 +1,145 @@
+package com.ralraren.icseclass11;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * owner must match mode: InterstitialLoadCallback for 0, RewardedLoadCallback for 1,
+ * VideoAdLoadCallback otherwise. A mismatch makes the casts throw ClassCastException.
+ */
+public final class AdEventListener extends w7.b_2
+{
+	// 0: interstitial before the PDF, 1: rewarded before the PDF, otherwise interstitial before a video
+	public final int mode;
+	public final j8.e_2 owner;
+	
+	public AdEventListener(final j8.e_2 paramOwner, int mode)
+	{
+		this.mode = mode;
+		owner = paramOwner;
+	}
+	
+	@Override
+	public final void g()
+	{
+	}
+	
+	@Override
+	public final void h()
+	{
+		// After dismissal, the interstitial modes always continue to the PDF or the video. The
+		// rewarded mode continues only after a reward.
+		switch (mode)
+		{
+			case 0:
+			{
+				InterstitialLoadCallback localInterstitialLoadCallback = (InterstitialLoadCallback)owner;
+				Intent intent = new Intent(localInterstitialLoadCallback.activity, PdfViewerActivity.class);
+				PdfShowActivity activity1 = localInterstitialLoadCallback.activity;
+				String saveFileName = activity1.saveFileName;
+				intent.putExtra("saveFileName", saveFileName);
+				activity1.startActivityForResult(intent, 1);
+				Log.e("TAG", "The ad was dismissed.");
+				return;
+			}
+			case 1:
+			{
+				RewardedLoadCallback rewardedCallback = (RewardedLoadCallback)owner;
+				PdfShowActivity activity1 = rewardedCallback.activity;
+				// The PDF opens only if a reward was recorded. FirebaseAdListener clears this flag
+				// before each load.
+				if (activity1.isGotRewarded)
+				{
+					Intent intent = new Intent(activity1, PdfViewerActivity.class);
+					intent.putExtra("saveFileName", activity1.saveFileName);
+					activity1.startActivityForResult(intent, 1);
+				}
+				else
+				{
+					Toast.makeText(activity1, "Please, Watch a complete ad to reward", Toast.LENGTH_LONG).show();
+				}
+				// The ad is cleared whether or not a reward was earned, so it is never reused.
+				activity1.mRewardedInterstitialAd = null;
+				return;
+			}
+			default:
+			{
+				VideoAdLoadCallback videoCallback = (VideoAdLoadCallback)owner;
+				videoCallback.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoCallback.activity.vUrl)));
+				Log.e("TAG", "The ad was dismissed.");
+				return;
+			}
+		}
+	}
+	
+	@Override
+	public final void i()
+	{
+		switch (mode)
+		{
+			case 0:
+			{
+				InterstitialLoadCallback localInterstitialLoadCallback = (InterstitialLoadCallback)owner;
+				Intent intent = new Intent(localInterstitialLoadCallback.activity, PdfViewerActivity.class);
+				PdfShowActivity activity1 = localInterstitialLoadCallback.activity;
+				String saveFileName = activity1.saveFileName;
+				intent.putExtra("saveFileName", saveFileName);
+				activity1.startActivityForResult(intent, 1);
+				Log.e("TAG", "The ad failed to show.");
+				return;
+			}
+			case 1:
+			{
+				// A rewarded ad that fails to show still opens the PDF, with no reward check.
+				RewardedLoadCallback rewardedCallback = (RewardedLoadCallback)owner;
+				Intent intent = new Intent(rewardedCallback.activity, PdfViewerActivity.class);
+				PdfShowActivity activity1 = rewardedCallback.activity;
+				intent.putExtra("saveFileName", activity1.saveFileName);
+				activity1.startActivityForResult(intent, 1);
+				return;
+			}
+			default:
+			{
+				VideoAdLoadCallback videoCallback = (VideoAdLoadCallback)owner;
+				// The video opens whether the ad was dismissed or failed to show.
+				videoCallback.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoCallback.activity.vUrl)));
+				Log.e("TAG", "The ad failed to show.");
+				return;
+			}
+		}
+	}
+	
+	@Override
+	public final void j()
+	{
+		Log.e("TAG", "Impression Count");
+	}
+	
+	@Override
+	public final void k()
+	{
+		switch (mode)
+		{
+			// The stored ad is cleared as soon as it shows, so the activity never holds an ad that
+			// was already displayed.
+			case 0:
+			{
+				InterstitialLoadCallback localInterstitialLoadCallback = (InterstitialLoadCallback)owner;
+				localInterstitialLoadCallback.activity.mInterstitialAd = null;
+				Log.e("TAG", "The ad was shown.");
+				return;
+			}
+			case 1:
+				((RewardedLoadCallback)owner).activity.mRewardedInterstitialAd = null;
+				return;
+			default:
+			{
+				((VideoAdLoadCallback)owner).activity.mInterstitialAd = null;
+				Log.e("TAG", "The ad was shown.");
+				return;
+			}
+		}
+	}
+}

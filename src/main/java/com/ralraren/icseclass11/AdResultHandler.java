@@ -1,0 +1,59 @@
+package com.ralraren.icseclass11;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+public final class AdResultHandler implements w3.b_2
+{
+	public final int mode;
+	public final PdfShowActivity activity;
+	public final String message;
+	
+	public AdResultHandler(final PdfShowActivity paramPdfShowActivity, String message, int mode)
+	{
+		this.mode = mode;
+		activity = paramPdfShowActivity;
+		this.message = message;
+	}
+	
+	public final void a()
+	{
+		// In mode 0, "AdLoadFailed" opens the viewer directly and any other message shows ads. In
+		// other modes, "not_id_in_firebase" or "AdLoadFailed" opens the viewer, and any other
+		// message only dismisses the dialog.
+		switch (mode)
+		{
+			case 0:
+				activity.mProgressDialog.dismiss();
+				// message must be non-null, since equals is called on it.
+				if (message.equals("AdLoadFailed")) {
+					Intent localIntent = new Intent(activity, PdfViewerActivity.class);
+					String str = activity.saveFileName;
+					localIntent.putExtra("saveFileName", str);
+					activity.startActivityForResult(localIntent, 1);
+					return;
+				}
+				activity.showAds();
+				return;
+			default:
+				activity.mProgressDialog.dismiss();
+				if (message.equals("not_id_in_firebase")) {
+					Intent localIntent = new Intent(activity, PdfViewerActivity.class);
+					localIntent.putExtra("saveFileName", activity.saveFileName);
+					activity.startActivityForResult(localIntent, 1);
+				}
+				else if (message.equals("AdLoadFailed")) {
+					Intent localIntent = new Intent(activity, PdfViewerActivity.class);
+					localIntent.putExtra("saveFileName", activity.saveFileName);
+					activity.startActivityForResult(localIntent, 1);
+				}
+				return;
+		}
+	}
+	
+	public final void b()
+	{
+		activity.mProgressDialog.dismiss();
+		Toast.makeText(activity, "Something went Wrong!", Toast.LENGTH_SHORT).show();
+	}
+}

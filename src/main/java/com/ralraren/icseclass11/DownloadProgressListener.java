@@ -1,0 +1,47 @@
+package com.ralraren.icseclass11;
+
+import android.os.Build;
+
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+
+public final class DownloadProgressListener implements w3.d_2, ValueEventListener, w3.e_2, w3.a_2, w3.c_2
+{
+	public final int mode;
+	public final PdfShowActivity activity;
+	
+	public DownloadProgressListener(final PdfShowActivity paramPdfShowActivity, int mode)
+	{
+		this.mode = mode;
+		activity = paramPdfShowActivity;
+	}
+	
+	public final void a(w3.h_2 progress)
+	{
+		long extractedProgress = progress.i;
+		long totalSize = progress.v;
+		// Whole-number percent; for example, 2500 of 10000 gives 25.
+		long percent = extractedProgress * 100L / totalSize;
+		activity.mProgressDialog.setMessage("Opening... " + percent + " %");
+		activity.mProgressDialog.setIndeterminate(false);
+		activity.mProgressDialog.setMax(100);
+		// Math.toIntExact needs API 24. Below that, only the message text shows progress.
+		if (Build.VERSION.SDK_INT >= 24) {
+			activity.mProgressDialog.setProgress(Math.toIntExact(percent));
+		}
+	}
+	
+	@Override
+	public final void onCancelled(FirebaseError error)
+	{
+	}
+	
+	@Override
+	public final void onDataChange(DataSnapshot snapshot)
+	{
+		// The fetched id is stored before nativeAd reads it.
+		activity.nativeFirebase = snapshot.getValue(String.class);
+		activity.nativeAd(activity.nativeFirebase);
+	}
+}

@@ -1,0 +1,88 @@
+package com.ralraren.icseclass11;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.firebase.client.DataSnapshot;
+import com.firebase.client.FirebaseError;
+import com.firebase.client.ValueEventListener;
+
+import java.io.File;
+
+public final class FirebaseAdListener implements ValueEventListener
+{
+	// 0: interstitial ad id, otherwise rewarded ad id
+	public final int mode;
+	public final PdfShowActivity activity;
+	public final int adIndex;
+	
+	public FirebaseAdListener(final PdfShowActivity paramPdfShowActivity, int index, int mode)
+	{
+		this.mode = mode;
+		activity = paramPdfShowActivity;
+		adIndex = index;
+	}
+	
+	@Override
+	public final void onCancelled(FirebaseError error)
+	{
+	}
+	
+	@Override
+	public final void onDataChange(DataSnapshot snapshot)
+	{
+		switch (mode)
+		{
+			case 0:
+			{
+				String val = snapshot.getValue(String.class);
+				activity.interstitialFirebase = val;
+				activity.loadAdsInterstitial(val, adIndex);
+				return;
+			}
+			default:
+			{
+				String val = snapshot.getValue(String.class);
+				activity.rewardFirebase = val;
+				// A value without "pub" counts as having no rewarded ad. A saved copy opens
+				// directly; otherwise the PDF is downloaded without an ad. val must be non-null
+				// here.
+				if (!val.contains("pub"))
+				{
+					
+					String str = activity.saveFileName;
+					Context context = activity.getApplicationContext();
+					StringBuilder sb = new StringBuilder();
+					// This is the same private_pdfs path that RewardedLoadCallback and
+					// DeleteConfirmListener build.
+					String str1 = context.getFilesDir() + "/private_pdfs/";
+					String filePath = sb.append(str1).append(str).toString();
+					
+					File file = new File(filePath);
+					if (file.exists()) {
+						Intent intent = new Intent(activity,PdfViewerActivity.class);
+						String str2 = activity.saveFileName;
+						intent.putExtra("saveFileName", str2);
+						activity.startActivityForResult(intent, 1);
+					}
+					else {
+						activity.downloadPDFRewarded("not_id_in_firebase");
+					}
+				}
+				else {
+					// Both branches do the same thing. The reward flag is cleared before each
+					// load, so AdEventListener opens the PDF only for a reward earned on this ad.
+					if (activity.mRewardedInterstitialAd == null) {
+						activity.isGotRewarded = false;
+						activity.loadAdsRewarded(activity.rewardFirebase, adIndex);
+					}
+					else {
+						activity.isGotRewarded = false;
+						activity.loadAdsRewarded(activity.rewardFirebase, adIndex);
+					}
+				}
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,62 @@
+package com.ralraren.icseclass11;
+
+import android.content.Intent;
+import android.util.Log;
+
+public final class InterstitialLoadCallback extends l5.b_2
+{
+	public final PdfShowActivity activity;
+	public final int mode;
+	
+	public InterstitialLoadCallback(final PdfShowActivity paramPdfShowActivity, int mode)
+	{
+		
+		activity = paramPdfShowActivity;
+		this.mode = mode;
+	}
+	
+	/**
+	 * On a failed load, mode 1 opens the PDF directly and mode 0 downloads it tagged
+	 * "AdLoadFailed". Other modes only dismiss the loading dialog.
+	 */
+	@Override
+	public final void l(b5.l_2 error)
+	{
+		PdfShowActivity activity = this.activity;
+		activity.loadingDialog.dismiss();
+		activity.mInterstitialAd = null;
+		if ( mode == 1 )
+		{
+			Intent intent = new Intent(activity,PdfViewerActivity.class);
+			String saveFileName = activity.saveFileName;
+			intent.putExtra("saveFileName", saveFileName);
+			activity.startActivityForResult(intent, 1);
+		}
+		else if ( mode == 0 )
+		{
+			activity.downloadPDF("AdLoadFailed");
+		}
+	}
+	
+	@Override
+	public final void m(Object ad)
+	{
+		l5.a_2 interstitialAd = (l5.a_2)ad;
+		PdfShowActivity activity = this.activity;
+		activity.mInterstitialAd = interstitialAd;
+		Log.e("TAG", "interstitialAd onAdLoaded");
+		activity.loadingDialog.dismiss();
+		// Mode 1 shows the ad now; mode 0 starts the download tagged "ad".
+		if ( mode == 1 )
+		{
+			activity.showAds();
+		}
+		else if ( mode == 0 )
+		{
+			activity.downloadPDF("ad");
+		}
+		// Routes this ad's dismissal and show-failure events to AdEventListener mode 0, which
+		// opens the PDF.
+		activity.mInterstitialAd.b(new AdEventListener(this, 0));
+	}
+}

@@ -1,0 +1,16 @@
+package com.ralraren.icseclass11;
+
+/**
+ * Receives the status callback and ignores it. The int argument is not stored.
+ */
+public final class NoOpListener implements g5.c_2
+{
+	public NoOpListener(int paramInt)
+	{
+	}
+	
+	@Override
+	public final void a(g5.b_2 status)
+	{
+	}
+}

@@ -1,0 +1,98 @@
+package com.ralraren.icseclass11;
+
+import android.graphics.Color;
+import android.os.AsyncTask;
+import android.view.View;
+import android.widget.Toast;
+
+import com.github.barteksc.pdfviewer.PDFView;
+
+import java.io.BufferedInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import javax.net.ssl.HttpsURLConnection;
+
+/**
+ * Loads a PDF over HTTPS off the main thread and hands the stream to the PDFView. a() only hides
+ * the progress bar; b() also shows an error toast.
+ */
+public final class PdfLoadTask extends AsyncTask implements g4.c_2, g4.b_2
+{
+	public final PdfSecureActivity activity;
+	
+	public PdfLoadTask(final PdfSecureActivity paramPdfSecureActivity)
+	{
+		activity = paramPdfSecureActivity;
+	}
+	
+	public final void a()
+	{
+		activity.progressBar.setVisibility(View.GONE);
+	}
+	
+	public final void b()
+	{
+		PdfSecureActivity owner = activity;
+		owner.progressBar.setVisibility(View.GONE);
+		Toast.makeText(owner, "Something went Wrong!", Toast.LENGTH_SHORT).show();
+	}
+	
+	@Override
+	public final Object doInBackground(Object[] paramArrayOfString)
+	{
+		if(this.isCancelled())
+		{
+			activity.mTask.cancel(true);
+		}
+		
+		InputStream stream = null;
+		
+		try
+		{
+			// The first argument must be the URL string. The connection is cast to
+			// HttpsURLConnection, so the URL needs an https scheme.
+			String urlImage = ((String[]) paramArrayOfString)[0];
+			URL url = new URL(urlImage);
+			HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
+			
+			if( connection.getResponseCode()==200 ){
+				stream = new BufferedInputStream(connection.getInputStream());
+			}
+		}
+		catch(IOException ex)
+		{
+			ex.printStackTrace();
+		}
+		// Null when the status is not 200 or an IOException was caught. The stream is not closed
+		// here; it passes to the viewer in onPostExecute.
+		return stream;
+	}
+	
+	@Override
+	public final void onPostExecute(Object paramInputStream)
+	{
+		InputStream stream = (InputStream)paramInputStream;
+		final PdfSecureActivity activity = this.activity;
+		PDFView pdfView = activity.pdfView;
+		f4.d_2 config = new f4.d_2(pdfView, new h2.f_2(stream, 16));
+		config.b = true;
+		config.i = false;
+		config.c = true;
+		config.k = 15;
+		config.f = new PdfViewListener(this);
+		config.g = new PdfViewListener(this);
+		i4.a_2 listener = new i4.a_2(activity);
+		config.j = listener;
+		config.d = this;
+		config.e = this;
+		config.a();
+		activity.pdfView.setBackgroundColor(Color.parseColor("#f5f5f5"));
+	}
+	
+	@Override
+	public final void onCancelled()
+	{
+	}
+}
