@@ -6,9 +6,9 @@ public final class ActionClickListener implements View.OnClickListener
 {
 	public final int mode;
 
-	public final g.s_2 target;
+	public final appcompat.CompatActivity target;
 	
-	public ActionClickListener(final g.s_2 paramPdfShowActivity, int mode)
+	public ActionClickListener(final appcompat.CompatActivity paramPdfShowActivity, int mode)
 	{
 		
 		this.mode = mode;

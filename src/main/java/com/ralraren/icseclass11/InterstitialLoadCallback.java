@@ -41,7 +41,7 @@ public final class InterstitialLoadCallback extends l5.b_2
 	@Override
 	public final void m(Object ad)
 	{
-		l5.a_2 interstitialAd = (l5.a_2)ad;
+		interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd)ad;
 		PdfShowActivity activity = this.activity;
 		activity.mInterstitialAd = interstitialAd;
 		Log.e("TAG", "interstitialAd onAdLoaded");

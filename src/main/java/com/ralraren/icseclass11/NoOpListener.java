@@ -3,7 +3,7 @@ package com.ralraren.icseclass11;
 /**
  * Receives the status callback and ignores it. The int argument is not stored.
  */
-public final class NoOpListener implements g5.c_2
+public final class NoOpListener implements initialization.InitializationListener
 {
 	public NoOpListener(int paramInt)
 	{

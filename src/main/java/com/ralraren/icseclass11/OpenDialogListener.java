@@ -21,7 +21,7 @@ public final class OpenDialogListener implements DialogInterface.OnClickListener
 	
 	@Override
 	public final void onClick(DialogInterface dlog, int i) {
-		ra.k_2.b(activity.downloadId);
+		downloads.DownloadControl.cancel(activity.downloadId);
 		
 		activity.mProgressDialog.setMessage("Opening...");
 		activity.mProgressDialog.setIndeterminate(true);

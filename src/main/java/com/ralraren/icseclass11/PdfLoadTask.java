@@ -76,18 +76,18 @@ public final class PdfLoadTask extends AsyncTask implements g4.c_2, g4.b_2
 		InputStream stream = (InputStream)paramInputStream;
 		final PdfSecureActivity activity = this.activity;
 		PDFView pdfView = activity.pdfView;
-		f4.d_2 config = new f4.d_2(pdfView, new h2.f_2(stream, 16));
-		config.b = true;
-		config.i = false;
-		config.c = true;
-		config.k = 15;
-		config.f = new PdfViewListener(this);
-		config.g = new PdfViewListener(this);
-		i4.a_2 listener = new i4.a_2(activity);
-		config.j = listener;
-		config.d = this;
-		config.e = this;
-		config.a();
+		pdfconfig.PdfConfigurator config = new pdfconfig.PdfConfigurator(pdfView, new common.SourceBuilder(stream, 16));
+		config.enableSwipe = true;
+		config.swipeHorizontal = false;
+		config.enableDoubletap = true;
+		config.spacing = 15;
+		config.pageChangeListener = new PdfViewListener(this);
+		config.tapListener = new PdfViewListener(this);
+		scroll.PageScrollHandle listener = new scroll.PageScrollHandle(activity);
+		config.scrollHandle = listener;
+		config.onLoadCompleteListener = this;
+		config.onErrorListener = this;
+		config.load();
 		activity.pdfView.setBackgroundColor(Color.parseColor("#f5f5f5"));
 	}
 	

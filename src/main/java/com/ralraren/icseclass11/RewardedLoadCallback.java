@@ -55,7 +55,7 @@ public final class RewardedLoadCallback extends l5.b_2
 	@Override
 	public final void m(Object ad)
 	{
-		s5.a_2 rewardedInterstitialAd = (s5.a_2)ad;
+		rewarded.RewardedInterstitialAd rewardedInterstitialAd = (rewarded.RewardedInterstitialAd)ad;
 		PdfShowActivity activity = this.activity;
 		activity.mRewardedInterstitialAd = rewardedInterstitialAd;
 		Log.e("TAG", "rewardedInterstitialAd onAdLoaded");
@@ -65,7 +65,7 @@ public final class RewardedLoadCallback extends l5.b_2
 		if ( mode == 0 ){
 			activity.downloadPDFRewarded("ad");
 		}
-		s5.a_2 ad1= activity.mRewardedInterstitialAd;
+		rewarded.RewardedInterstitialAd ad1= activity.mRewardedInterstitialAd;
 		// AdEventListener mode 1 casts its owner to RewardedLoadCallback, which this instance
 		// satisfies.
 		AdEventListener adListener = new AdEventListener(this, 1);

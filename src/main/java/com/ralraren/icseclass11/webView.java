@@ -7,7 +7,7 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-public class webView extends g.s_2
+public class webView extends appcompat.CompatActivity
 {
 	ImageButton btn_back;
 	

@@ -1,0 +1,27 @@
+/* Stand-in for the mobile ads SDK's native ad loader builder: the loader it builds hands a new
+ * native ad to the listener when the unit id is an ad unit id, and loads nothing otherwise. */
+package adsclient;
+
+import com.google.android.gms.internal.ads.mi;
+import com.google.android.gms.internal.ads.mn;
+
+import ads.AdRequest;
+
+public class AdLoaderBuilderClient {
+    private final String unitId;
+    private mi listener;
+
+    AdLoaderBuilderClient(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public void addNativeAdListener(mi listener) {
+        this.listener = listener;
+    }
+
+    public Runnable build() {
+        return () -> {
+            if (listener != null && AdRequest.isUnitId(unitId)) listener.listener.s(new mn());
+        };
+    }
+}

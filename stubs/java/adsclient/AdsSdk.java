@@ -1,0 +1,20 @@
+/* Stand-in for the mobile ads SDK's entry point: initialize reports ready on the main looper. */
+package adsclient;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import initialization.InitializationListener;
+
+public class AdsSdk {
+    private static final AdsSdk INSTANCE = new AdsSdk();
+
+    public static AdsSdk getInstance() {
+        return INSTANCE;
+    }
+
+    public void initialize(Context context, InitializationListener listener) {
+        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.a(new g5.b_2()));
+    }
+}

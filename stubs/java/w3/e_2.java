@@ -1,0 +1,5 @@
+/* Stand-in for the downloader library's start-or-resume listener, which the app leaves without callbacks. */
+package w3;
+
+public interface e_2 {
+}
