@@ -25,11 +25,16 @@ final class LocalServer {
     static String pdf(String name, int pages) throws Exception {
         File dir = new File("stubs/firebase-server/run/www");
         dir.mkdirs();
+        write(new File(dir, name), pages);
+        return URL + name;
+    }
+
+    static void write(File file, int pages) throws Exception {
+        file.delete();
         try (PDDocument document = new PDDocument()) {
             for (int i = 0; i < pages; i++) document.addPage(new PDPage());
-            document.save(new File(dir, name));
+            document.save(file);
         }
-        return URL + name;
     }
 
     static File served(String name) {

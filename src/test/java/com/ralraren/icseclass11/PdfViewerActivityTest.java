@@ -18,8 +18,6 @@ import android.widget.TextView;
 
 import com.github.barteksc.pdfviewer.PDFView;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +35,7 @@ public class PdfViewerActivityTest {
     private PdfViewerActivity startViewer() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "private_pdfs/Physics_Ch1.pdf");
         file.getParentFile().mkdirs();
-        try (PDDocument document = new PDDocument()) {
-            for (int i = 0; i < 3; i++) document.addPage(new PDPage());
-            document.save(file);
-        }
+        LocalServer.write(file, 3);
         Intent intent = new Intent().putExtra("saveFileName", "Physics_Ch1.pdf");
         return Robolectric.buildActivity(PdfViewerActivity.class, intent).setup().get();
     }
