@@ -60,6 +60,9 @@ public final class PdfLoadTask extends AsyncTask implements g4.c_2, g4.b_2
 			if( connection.getResponseCode()==200 ){
 				stream = new BufferedInputStream(connection.getInputStream());
 			}
+			else {
+				connection.disconnect();
+			}
 		}
 		catch(IOException ex)
 		{

@@ -62,6 +62,8 @@ public class PdfShowActivity extends CompatActivity {
     String interstitialFirebase,rewardFirebase,nativeFirebase;
     ProgressDialog mProgressDialog,loadingDialog;
     int i=0,downloadId;
+    Firebase nativeReference;
+    ValueEventListener vListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -137,9 +139,8 @@ public class PdfShowActivity extends CompatActivity {
     {
         Firebase.setAndroidContext(this);
         Firebase databaseReference = new Firebase("https://study-app-db.example/Ad/Interstitial");
-        // addValueEventListener keeps listening, so every later change at this path fires the
-        // listener again, not just the first read.
-        databaseReference.addValueEventListener(new FirebaseAdListener(PdfShowActivity.this,status,0));
+        // Read once per tap, so a later change at this path starts nothing.
+        databaseReference.addListenerForSingleValueEvent(new FirebaseAdListener(PdfShowActivity.this,status,0));
 
     }
 
@@ -303,11 +304,16 @@ public class PdfShowActivity extends CompatActivity {
         if(file.exists()) dltCard.setVisibility(View.VISIBLE);
 
         Firebase.setAndroidContext(this);
-        Firebase databaseReference = new Firebase("https://study-app-db.example/Ad/Native");
-        // onStart runs on every return to the screen, so each visit adds another Firebase
-        // listener.
-        ValueEventListener vListener = new DownloadProgressListener(PdfShowActivity.this, 1);
-        databaseReference.addValueEventListener(vListener);
+        nativeReference = new Firebase("https://study-app-db.example/Ad/Native");
+        // onStart runs on every return to the screen; onStop removes the listener added here.
+        vListener = new DownloadProgressListener(PdfShowActivity.this, 1);
+        nativeReference.addValueEventListener(vListener);
 
+    }
+
+    @Override
+    public void onStop() {
+        nativeReference.removeEventListener(vListener);
+        super.onStop();
     }
 }

@@ -52,6 +52,8 @@ public class PdfViewerActivity extends CompatActivity {
     String bannerFirebase="";
     private FrameLayout adContainerView;
     boolean isAdLoaded=false;
+    Firebase bannerReference;
+    ViewerListener bannerListener;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -130,8 +132,10 @@ public class PdfViewerActivity extends CompatActivity {
 
     private void getUnitIDFirebase() {
         Firebase.setAndroidContext(this);
-        Firebase databaseReference = new Firebase("https://study-app-db.example/Ad/Banner");
-        databaseReference.addValueEventListener(new ViewerListener(PdfViewerActivity.this, 2));
+        bannerReference = new Firebase("https://study-app-db.example/Ad/Banner");
+        bannerListener = new ViewerListener(PdfViewerActivity.this, 2);
+        // Removed in onDestroy.
+        bannerReference.addValueEventListener(bannerListener);
 
     }
 
@@ -243,6 +247,10 @@ public class PdfViewerActivity extends CompatActivity {
         // adView stays null until a unit id arrives, hence the check.
         if (adView != null) {
             adView.destroy();
+        }
+        // Likewise null until the ads SDK is ready.
+        if (bannerReference != null) {
+            bannerReference.removeEventListener(bannerListener);
         }
         super.onDestroy();
     }

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.google.android.gms.internal.ads.mn;
 import com.sun.net.httpserver.HttpServer;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,28 +33,16 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import interstitial.InterstitialAd;
 
 @RunWith(RobolectricTestRunner.class)
 public class PdfShowActivityTest {
 
-    private final List<PdfShowActivity> started = new ArrayList<>();
-
     private ActivityController<PdfShowActivity> start(String pdfUrl) {
         Intent intent = new Intent().putExtra("pdfUrl", pdfUrl).putExtra("catName", "Physics")
                 .putExtra("pdfName", "Ch1");
-        ActivityController<PdfShowActivity> controller = Robolectric.buildActivity(PdfShowActivity.class, intent).setup();
-        started.add(controller.get());
-        return controller;
-    }
-
-    /** The pages keep their Firebase listeners; finished, they show no dialog when a later test changes an id. */
-    @After
-    public void finishPages() {
-        for (PdfShowActivity activity : started) activity.finish();
+        return Robolectric.buildActivity(PdfShowActivity.class, intent).setup();
     }
 
     private static void click(DialogInterface dialog, int button) {
@@ -122,16 +109,21 @@ public class PdfShowActivityTest {
 
     @Test
     public void nativeAdFillsTheTemplateUnlessTheIdIsBadOrThePageIsGone() {
-        PdfShowActivity activity = start(LocalServer.URL + "ch1.pdf").get();
+        ActivityController<PdfShowActivity> left = start(LocalServer.URL + "ch1.pdf");
+        PdfShowActivity activity = left.get();
         View template = activity.findViewById(R.id.my_template);
         LocalServer.loop(() -> template.getVisibility() == View.VISIBLE);
 
+        left.stop();
         LocalServer.set("Ad/Native", "no-ad-here");
         try {
             PdfShowActivity bad = start(LocalServer.URL + "ch1.pdf").get();
             LocalServer.loop(() -> "no-ad-here".equals(bad.nativeFirebase));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(View.GONE, bad.findViewById(R.id.my_template).getVisibility());
+            assertEquals(LocalServer.NATIVE, activity.nativeFirebase);
+            left.restart();
+            LocalServer.loop(() -> "no-ad-here".equals(activity.nativeFirebase));
         } finally {
             LocalServer.set("Ad/Native", LocalServer.NATIVE);
         }
@@ -212,8 +204,10 @@ public class PdfShowActivityTest {
         try {
             PdfShowActivity noAd = start(LocalServer.URL + "missing.pdf").get();
             noAd.findViewById(R.id.download).performClick();
-            LocalServer.loop(() -> shadowOf(noAd).peekNextStartedActivityForResult() != null);
+            LocalServer.loop(() -> noAd.interstitialFirebase != null);
+            shadowOf(Looper.getMainLooper()).idle();
             assertViewerStarted(noAd);
+            assertNull(shadowOf(activity).getNextStartedActivityForResult());
         } finally {
             LocalServer.set("Ad/Interstitial", LocalServer.INTERSTITIAL);
         }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -32,12 +33,12 @@ import ads.AdView;
 @RunWith(RobolectricTestRunner.class)
 public class PdfViewerActivityTest {
 
-    private PdfViewerActivity startViewer() throws Exception {
+    private ActivityController<PdfViewerActivity> startViewer() throws Exception {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "private_pdfs/Physics_Ch1.pdf");
         file.getParentFile().mkdirs();
         LocalServer.write(file, 3);
         Intent intent = new Intent().putExtra("saveFileName", "Physics_Ch1.pdf");
-        return Robolectric.buildActivity(PdfViewerActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PdfViewerActivity.class, intent).setup();
     }
 
     private static String text(Activity activity, int id) {
@@ -50,7 +51,7 @@ public class PdfViewerActivityTest {
 
     @Test
     public void viewerCountsPagesTogglesToolbarAndNightModeAndGoesBack() throws Exception {
-        PdfViewerActivity activity = startViewer();
+        PdfViewerActivity activity = startViewer().get();
         PDFView pdfView = activity.findViewById(R.id.pdfView);
         assertEquals("1 / 3", text(activity, R.id.page_cnt_tx));
         pdfView.jumpTo(2);
@@ -80,7 +81,8 @@ public class PdfViewerActivityTest {
 
     @Test
     public void bannerLoadsOnceForAnAdUnitIdAndNotForABadId() throws Exception {
-        PdfViewerActivity activity = startViewer();
+        ActivityController<PdfViewerActivity> controller = startViewer();
+        PdfViewerActivity activity = controller.get();
         LocalServer.loop(() -> activity.isAdLoaded);
         FrameLayout container = activity.findViewById(R.id.ad_container);
         assertEquals(1, container.getChildCount());
@@ -92,12 +94,14 @@ public class PdfViewerActivityTest {
         activity.loadBannerAd("ca-app-pub-1/2");
         assertSame(banner, container.getChildAt(0));
 
+        controller.destroy();
         LocalServer.set("Ad/Banner", "no-ad-here");
         try {
-            PdfViewerActivity bad = startViewer();
+            PdfViewerActivity bad = startViewer().get();
             LocalServer.loop(() -> "no-ad-here".equals(bad.bannerFirebase));
             shadowOf(Looper.getMainLooper()).idle();
             assertFalse(bad.isAdLoaded);
+            assertEquals(LocalServer.BANNER, activity.bannerFirebase);
         } finally {
             LocalServer.set("Ad/Banner", LocalServer.BANNER);
         }
