@@ -9,6 +9,12 @@ import android.os.Looper;
 import builder.DownloadRequestBuilder;
 import core.ComponentHolder;
 import core.DownloadRequestQueue;
+import downloads.OnCancelListener;
+import downloads.OnDownloadListener;
+import downloads.OnPauseListener;
+import downloads.OnProgressListener;
+import downloads.OnStartOrResumeListener;
+import downloads.Progress;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -20,10 +26,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public class DownloadRequest {
     private static final AtomicInteger NEXT_ID = new AtomicInteger(1);
-    public w3.e_2 onStartOrResumeListener;
-    public w3.d_2 onPauseListener;
-    public w3.a_2 onCancelListener;
-    public w3.c_2 onProgressListener;
+    public OnStartOrResumeListener onStartOrResumeListener;
+    public OnPauseListener onPauseListener;
+    public OnCancelListener onCancelListener;
+    public OnProgressListener onProgressListener;
     private final DownloadRequestBuilder builder;
     private final Handler main = new Handler(Looper.getMainLooper());
     private volatile boolean cancelled;
@@ -33,7 +39,7 @@ public class DownloadRequest {
         this.builder = builder;
     }
 
-    public int start(w3.b_2 listener) {
+    public int start(OnDownloadListener listener) {
         int id = NEXT_ID.getAndIncrement();
         DownloadRequestQueue.running.put(id, this);
         File part = new File(builder.dirPath, builder.fileName + ".temp");
@@ -42,10 +48,10 @@ public class DownloadRequest {
             main.post(() -> {
                 DownloadRequestQueue.running.remove(id);
                 if (cancelled) part.delete();
-                else if (fetched && part.renameTo(new File(builder.dirPath, builder.fileName))) listener.a();
+                else if (fetched && part.renameTo(new File(builder.dirPath, builder.fileName))) listener.onDownloadComplete();
                 else {
                     part.delete();
-                    listener.b();
+                    listener.onError();
                 }
             });
         }).start();
@@ -70,9 +76,9 @@ public class DownloadRequest {
                 for (int n; !cancelled && (n = in.read(buffer)) != -1; ) {
                     out.write(buffer, 0, n);
                     done += n;
-                    w3.h_2 progress = new w3.h_2(done, total);
+                    Progress progress = new Progress(done, total);
                     if (onProgressListener != null && total > 0) main.post(() -> {
-                        if (!cancelled) onProgressListener.a(progress);
+                        if (!cancelled) onProgressListener.onProgress(progress);
                     });
                 }
             }

@@ -3,7 +3,7 @@ package com.ralraren.icseclass11;
 import android.content.Intent;
 import android.widget.Toast;
 
-public final class AdResultHandler implements w3.b_2
+public final class AdResultHandler implements downloads.OnDownloadListener
 {
 	public final int mode;
 	public final PdfShowActivity activity;
@@ -16,7 +16,7 @@ public final class AdResultHandler implements w3.b_2
 		this.message = message;
 	}
 	
-	public final void a()
+	public final void onDownloadComplete()
 	{
 		// In mode 0, "AdLoadFailed" opens the viewer directly and any other message shows ads. In
 		// other modes, "not_id_in_firebase" or "AdLoadFailed" opens the viewer, and any other
@@ -51,7 +51,7 @@ public final class AdResultHandler implements w3.b_2
 		}
 	}
 	
-	public final void b()
+	public final void onError()
 	{
 		activity.mProgressDialog.dismiss();
 		Toast.makeText(activity, "Something went Wrong!", Toast.LENGTH_SHORT).show();

@@ -6,7 +6,7 @@ import com.firebase.client.DataSnapshot;
 import com.firebase.client.FirebaseError;
 import com.firebase.client.ValueEventListener;
 
-public final class DownloadProgressListener implements w3.d_2, ValueEventListener, w3.e_2, w3.a_2, w3.c_2
+public final class DownloadProgressListener implements downloads.OnPauseListener, ValueEventListener, downloads.OnStartOrResumeListener, downloads.OnCancelListener, downloads.OnProgressListener
 {
 	public final int mode;
 	public final PdfShowActivity activity;
@@ -17,10 +17,10 @@ public final class DownloadProgressListener implements w3.d_2, ValueEventListene
 		activity = paramPdfShowActivity;
 	}
 	
-	public final void a(w3.h_2 progress)
+	public final void onProgress(downloads.Progress progress)
 	{
-		long extractedProgress = progress.i;
-		long totalSize = progress.v;
+		long extractedProgress = progress.currentBytes;
+		long totalSize = progress.totalBytes;
 		// Whole-number percent; for example, 2500 of 10000 gives 25.
 		long percent = extractedProgress * 100L / totalSize;
 		activity.mProgressDialog.setMessage("Opening... " + percent + " %");

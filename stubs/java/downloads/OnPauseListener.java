@@ -1,5 +1,5 @@
 /* Stand-in for the downloader library's pause listener, which the app leaves without callbacks. */
-package w3;
+package downloads;
 
-public interface d_2 {
+public interface OnPauseListener {
 }

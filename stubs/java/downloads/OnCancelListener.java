@@ -1,5 +1,5 @@
 /* Stand-in for the downloader library's cancel listener, which the app leaves without callbacks. */
-package w3;
+package downloads;
 
-public interface a_2 {
+public interface OnCancelListener {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the downloader library's start-or-resume listener, which the app leaves without callbacks. */
-package w3;
+package downloads;
 
-public interface e_2 {
+public interface OnStartOrResumeListener {
 }
