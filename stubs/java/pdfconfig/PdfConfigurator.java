@@ -17,8 +17,8 @@ public class PdfConfigurator {
     public OnPageChangeListener pageChangeListener;
     public OnTapListener tapListener;
     public PageScrollHandle scrollHandle;
-    public g4.c_2 onLoadCompleteListener;
-    public g4.b_2 onErrorListener;
+    public OnLoadCompleteListener onLoadCompleteListener;
+    public OnErrorListener onErrorListener;
     private final PDFView view;
     private final SourceBuilder source;
 
@@ -32,12 +32,12 @@ public class PdfConfigurator {
                 : Loader.loadPDF(source.stream.readAllBytes())) {
             view.pageCount = document.getNumberOfPages();
         } catch (Exception e) {
-            if (onErrorListener != null) onErrorListener.b();
+            if (onErrorListener != null) onErrorListener.onError();
             return;
         }
         view.pageChangeListener = pageChangeListener;
         view.tapListener = tapListener;
         view.jumpTo(defaultPage);
-        if (onLoadCompleteListener != null) onLoadCompleteListener.a();
+        if (onLoadCompleteListener != null) onLoadCompleteListener.loadComplete();
     }
 }

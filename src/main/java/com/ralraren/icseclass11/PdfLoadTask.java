@@ -15,10 +15,10 @@ import java.net.URL;
 import javax.net.ssl.HttpsURLConnection;
 
 /**
- * Loads a PDF over HTTPS off the main thread and hands the stream to the PDFView. a() only hides
- * the progress bar; b() also shows an error toast.
+ * Loads a PDF over HTTPS off the main thread and hands the stream to the PDFView. loadComplete()
+ * only hides the progress bar; onError() also shows an error toast.
  */
-public final class PdfLoadTask extends AsyncTask implements g4.c_2, g4.b_2
+public final class PdfLoadTask extends AsyncTask implements pdfconfig.OnLoadCompleteListener, pdfconfig.OnErrorListener
 {
 	public final PdfSecureActivity activity;
 	
@@ -27,12 +27,12 @@ public final class PdfLoadTask extends AsyncTask implements g4.c_2, g4.b_2
 		activity = paramPdfSecureActivity;
 	}
 	
-	public final void a()
+	public final void loadComplete()
 	{
 		activity.progressBar.setVisibility(View.GONE);
 	}
 	
-	public final void b()
+	public final void onError()
 	{
 		PdfSecureActivity owner = activity;
 		owner.progressBar.setVisibility(View.GONE);
