@@ -2,7 +2,8 @@ package com.ralraren.icseclass11;
 
 import android.view.View;
 
-import com.google.android.gms.internal.ads.en0;
+import appcompat.AlertDialogBuilder;
+import appcompat.AlertParams;
 
 /**
  * Asks for confirmation before deleting. The file is removed only in DeleteConfirmListener.
@@ -22,22 +23,22 @@ public final class DeleteClickListener implements View.OnClickListener
 	@Override
 	public final void onClick(View paramView)
 	{
-		en0 builder = new en0(activity);
+		AlertDialogBuilder builder = new AlertDialogBuilder(activity);
 		int val = R.drawable.ic_baseline_delete_24;
-		g.l_2 params = (g.l_2)builder.w;
-		params.c = val;
-		params.e = "Delete PDF";
-		g.l_2 params1 = (g.l_2)builder.w;
+		AlertParams params = (AlertParams)builder.params;
+		params.iconId = val;
+		params.title = "Delete PDF";
+		AlertParams params1 = (AlertParams)builder.params;
 		
 		String message = "Are you sure, you want to delete this PDF?";
-		params1.g = message;
+		params1.message = message;
 		
 		// Carries this listener's file name, which may differ from the activity's saveFileName.
 		DeleteConfirmListener listener = new DeleteConfirmListener(this, fileName);
-		params1.h = "Yes";
-		params1.i = listener;
-		params1.j = "No";
-		params1.k = null;
-		builder.j().show();
+		params1.positiveButtonText = "Yes";
+		params1.positiveButtonListener = listener;
+		params1.negativeButtonText = "No";
+		params1.negativeButtonListener = null;
+		builder.create().show();
 	}
 }
