@@ -32,7 +32,7 @@ public class AdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener == null) return;
             if (AdRequest.isUnitId(adUnitId)) listener.onAdLoaded();
-            else listener.onAdFailedToLoad(new b5.l_2("Invalid ad unit id: " + adUnitId));
+            else listener.onAdFailedToLoad(new LoadAdError("Invalid ad unit id: " + adUnitId));
         });
     }
 

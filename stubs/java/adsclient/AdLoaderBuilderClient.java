@@ -2,26 +2,25 @@
  * native ad to the listener when the unit id is an ad unit id, and loads nothing otherwise. */
 package adsclient;
 
-import com.google.android.gms.internal.ads.mi;
-import com.google.android.gms.internal.ads.mn;
-
 import ads.AdRequest;
+import nativead.NativeAd;
+import nativead.NativeAdListenerWrapper;
 
 public class AdLoaderBuilderClient {
     private final String unitId;
-    private mi listener;
+    private NativeAdListenerWrapper listener;
 
     AdLoaderBuilderClient(String unitId) {
         this.unitId = unitId;
     }
 
-    public void addNativeAdListener(mi listener) {
+    public void addNativeAdListener(NativeAdListenerWrapper listener) {
         this.listener = listener;
     }
 
     public Runnable build() {
         return () -> {
-            if (listener != null && AdRequest.isUnitId(unitId)) listener.listener.s(new mn());
+            if (listener != null && AdRequest.isUnitId(unitId)) listener.listener.onNativeAdLoaded(new NativeAd());
         };
     }
 }

@@ -3,12 +3,10 @@ package adsclient;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.ml;
-
 public class AdLoaderBuilderTask {
     private final String unitId;
 
-    public AdLoaderBuilderTask(android.support.v4.media.b_2 factory, Context context, String unitId, ml adapterCreator) {
+    public AdLoaderBuilderTask(ClientFactory factory, Context context, String unitId, AdapterCreator adapterCreator) {
         this.unitId = unitId;
     }
 

@@ -3,5 +3,5 @@ package adsclient;
 
 public class AdsClientRegistry {
     public static final AdsClientRegistry INSTANCE = new AdsClientRegistry();
-    public final android.support.v4.media.b_2 clientFactory = new android.support.v4.media.b_2();
+    public final ClientFactory clientFactory = new ClientFactory();
 }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import initialization.InitializationListener;
+import initialization.InitializationStatus;
 
 public class AdsSdk {
     private static final AdsSdk INSTANCE = new AdsSdk();
@@ -15,6 +16,6 @@ public class AdsSdk {
     }
 
     public void initialize(Context context, InitializationListener listener) {
-        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.a(new g5.b_2()));
+        if (listener != null) new Handler(Looper.getMainLooper()).post(() -> listener.onInitializationComplete(new InitializationStatus()));
     }
 }

@@ -2,5 +2,5 @@
 package initialization;
 
 public interface InitializationListener {
-    void a(g5.b_2 status);
+    void onInitializationComplete(InitializationStatus status);
 }

@@ -9,23 +9,26 @@ import android.os.Handler;
 import android.os.Looper;
 
 import ads.AdRequest;
+import ads.FullScreenAdLoadCallback;
+import ads.FullScreenContentCallback;
+import ads.LoadAdError;
 
 public class InterstitialAd {
     public static final long SHOW_MILLIS = 5000;
-    private w7.b_2 callback;
+    private FullScreenContentCallback callback;
 
-    public static void load(Context context, String unitId, AdRequest request, l5.b_2 loadCallback) {
+    public static void load(Context context, String unitId, AdRequest request, FullScreenAdLoadCallback loadCallback) {
         deliver(unitId, loadCallback, new InterstitialAd());
     }
 
-    public static void deliver(String unitId, l5.b_2 loadCallback, Object ad) {
+    public static void deliver(String unitId, FullScreenAdLoadCallback loadCallback, Object ad) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (AdRequest.isUnitId(unitId)) loadCallback.m(ad);
-            else loadCallback.l(new b5.l_2("Invalid ad unit id: " + unitId));
+            if (AdRequest.isUnitId(unitId)) loadCallback.onAdLoaded(ad);
+            else loadCallback.onAdFailedToLoad(new LoadAdError("Invalid ad unit id: " + unitId));
         });
     }
 
-    public void b(w7.b_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
@@ -33,9 +36,9 @@ public class InterstitialAd {
         Handler main = new Handler(Looper.getMainLooper());
         main.post(() -> {
             if (callback == null) return;
-            callback.k();
-            callback.j();
-            main.postDelayed(callback::h, SHOW_MILLIS);
+            callback.onAdShowedFullScreenContent();
+            callback.onAdImpression();
+            main.postDelayed(callback::onAdDismissedFullScreenContent, SHOW_MILLIS);
         });
     }
 }

@@ -3,13 +3,12 @@ package rewarded;
 
 import android.content.Context;
 
-import com.google.android.gms.internal.ads.pq;
-
 import ads.AdRequest;
+import ads.FullScreenAdLoadCallback;
 import interstitial.InterstitialAd;
 
 public class RewardedInterstitialAd {
-    public static void load(Context context, String unitId, AdRequest request, l5.b_2 loadCallback) {
-        InterstitialAd.deliver(unitId, loadCallback, new pq());
+    public static void load(Context context, String unitId, AdRequest request, FullScreenAdLoadCallback loadCallback) {
+        InterstitialAd.deliver(unitId, loadCallback, new RewardedInterstitialAdImpl());
     }
 }

@@ -9,13 +9,13 @@ import android.widget.Toast;
  * owner must match mode: InterstitialLoadCallback for 0, RewardedLoadCallback for 1,
  * VideoAdLoadCallback otherwise. A mismatch makes the casts throw ClassCastException.
  */
-public final class AdEventListener extends w7.b_2
+public final class AdEventListener extends ads.FullScreenContentCallback
 {
 	// 0: interstitial before the PDF, 1: rewarded before the PDF, otherwise interstitial before a video
 	public final int mode;
-	public final j8.e_2 owner;
+	public final ads.AdLoadCallback owner;
 	
-	public AdEventListener(final j8.e_2 paramOwner, int mode)
+	public AdEventListener(final ads.AdLoadCallback paramOwner, int mode)
 	{
 		this.mode = mode;
 		owner = paramOwner;
@@ -27,7 +27,7 @@ public final class AdEventListener extends w7.b_2
 	}
 	
 	@Override
-	public final void h()
+	public final void onAdDismissedFullScreenContent()
 	{
 		// After dismissal, the interstitial modes always continue to the PDF or the video. The
 		// rewarded mode continues only after a reward.
@@ -75,7 +75,7 @@ public final class AdEventListener extends w7.b_2
 	}
 	
 	@Override
-	public final void i()
+	public final void onAdFailedToShowFullScreenContent()
 	{
 		switch (mode)
 		{
@@ -112,13 +112,13 @@ public final class AdEventListener extends w7.b_2
 	}
 	
 	@Override
-	public final void j()
+	public final void onAdImpression()
 	{
 		Log.e("TAG", "Impression Count");
 	}
 	
 	@Override
-	public final void k()
+	public final void onAdShowedFullScreenContent()
 	{
 		switch (mode)
 		{

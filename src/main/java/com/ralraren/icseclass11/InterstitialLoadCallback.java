@@ -3,7 +3,7 @@ package com.ralraren.icseclass11;
 import android.content.Intent;
 import android.util.Log;
 
-public final class InterstitialLoadCallback extends l5.b_2
+public final class InterstitialLoadCallback extends ads.FullScreenAdLoadCallback
 {
 	public final PdfShowActivity activity;
 	public final int mode;
@@ -20,7 +20,7 @@ public final class InterstitialLoadCallback extends l5.b_2
 	 * "AdLoadFailed". Other modes only dismiss the loading dialog.
 	 */
 	@Override
-	public final void l(b5.l_2 error)
+	public final void onAdFailedToLoad(ads.LoadAdError error)
 	{
 		PdfShowActivity activity = this.activity;
 		activity.loadingDialog.dismiss();
@@ -39,7 +39,7 @@ public final class InterstitialLoadCallback extends l5.b_2
 	}
 	
 	@Override
-	public final void m(Object ad)
+	public final void onAdLoaded(Object ad)
 	{
 		interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd)ad;
 		PdfShowActivity activity = this.activity;
@@ -57,6 +57,6 @@ public final class InterstitialLoadCallback extends l5.b_2
 		}
 		// Routes this ad's dismissal and show-failure events to AdEventListener mode 0, which
 		// opens the PDF.
-		activity.mInterstitialAd.b(new AdEventListener(this, 0));
+		activity.mInterstitialAd.setFullScreenContentCallback(new AdEventListener(this, 0));
 	}
 }

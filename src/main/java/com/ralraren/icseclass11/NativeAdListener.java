@@ -3,9 +3,13 @@ package com.ralraren.icseclass11;
 import android.os.RemoteException;
 
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.mn;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.NativeTemplateStyleBuilder;
 
-public final class NativeAdListener implements p5.b_2
+import adsutil.AdsLog;
+import nativead.NativeAd;
+
+public final class NativeAdListener implements nativead.OnNativeAdLoadedListener
 {
 	public final PdfShowActivity activity;
 
@@ -15,20 +19,20 @@ public final class NativeAdListener implements p5.b_2
 	}
 	
 	@Override
-	public final void s(mn nativeAd){
+	public final void onNativeAdLoaded(NativeAd nativeAd){
 		PdfShowActivity activity = this.activity;
 		if (activity.isDestroyed()) {
 			// The screen is gone, so the ad is released instead of shown
 			try {
-				nativeAd.a.u();
+				nativeAd.handle.destroy();
 			}
 			catch (RemoteException localRemoteException1) {
 				// The exception is only logged; the method returns either way.
-				k5.e0_2.h("", localRemoteException1);
+				AdsLog.logError("", localRemoteException1);
 			}
 			return;
 		}
-		m4.a_2 styles = (m4.a_2) new u9.c_2(18).v;
+		NativeTemplateStyle styles = (NativeTemplateStyle) new NativeTemplateStyleBuilder(18).style;
 		// The current layout must contain my_template, or findViewById returns null.
 		TemplateView view = (TemplateView) activity.findViewById(R.id.my_template);
 		view.setStyles(styles);

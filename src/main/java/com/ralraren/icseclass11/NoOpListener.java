@@ -10,7 +10,7 @@ public final class NoOpListener implements initialization.InitializationListener
 	}
 	
 	@Override
-	public final void a(g5.b_2 status)
+	public final void onInitializationComplete(initialization.InitializationStatus status)
 	{
 	}
 }

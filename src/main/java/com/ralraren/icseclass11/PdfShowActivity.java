@@ -15,11 +15,11 @@ import androidx.cardview.widget.CardView;
 
 import com.firebase.client.Firebase;
 import com.firebase.client.ValueEventListener;
-import com.google.android.gms.internal.ads.mi;
-import com.google.android.gms.internal.ads.ml;
 
 import adsclient.AdLoaderBuilderClient;
 import adsclient.AdLoaderBuilderTask;
+import adsclient.AdapterCreator;
+import adsclient.ClientFactory;
 import adsclient.AdsClientRegistry;
 import adsclient.AdsSdk;
 import adsclient.FallbackAdLoader;
@@ -40,6 +40,7 @@ import core.DownloadRequestQueue;
 import downloads.DownloadControl;
 import httpclient.DefaultHttpClient;
 import interstitial.InterstitialAd;
+import nativead.NativeAdListenerWrapper;
 import request.DownloadRequest;
 import rewarded.RewardedInterstitialAd;
 import storage.DbHelperStub;
@@ -151,15 +152,15 @@ public class PdfShowActivity extends CompatActivity {
     final void nativeAd(String idFirebase){
         AdsSdk.getInstance().initialize(this, null);
 
-        android.support.v4.media.b_2 clientFactory = AdsClientRegistry.INSTANCE.clientFactory;
-        ml adapterCreator = new ml();
+        ClientFactory clientFactory = AdsClientRegistry.INSTANCE.clientFactory;
+        AdapterCreator adapterCreator = new AdapterCreator();
         AdLoaderBuilderClient builderClient = (AdLoaderBuilderClient) new AdLoaderBuilderTask(clientFactory, this, idFirebase, adapterCreator).create(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(PdfShowActivity.this);
         try {
             if (false) {
                 throw (RemoteException) null;
             }
-            builderClient.addNativeAdListener(new mi(nativeAdListener, 1));
+            builderClient.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener, 1));
         } catch (RemoteException e) {
             AdsLog.logWarning("Failed to add google native ad listener", e);
         }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.pq;
+import rewarded.RewardedInterstitialAdImpl;
 
 import java.io.File;
 
-public final class RewardedLoadCallback extends l5.b_2
+public final class RewardedLoadCallback extends ads.FullScreenAdLoadCallback
 {
 	public final PdfShowActivity activity;
 	public final int mode;
@@ -25,7 +25,7 @@ public final class RewardedLoadCallback extends l5.b_2
 	 * downloaded tagged "not_id_in_firebase".
 	 */
 	@Override
-	public final void l(b5.l_2 loadAdError)
+	public final void onAdFailedToLoad(ads.LoadAdError loadAdError)
 	{
 		PdfShowActivity activity = this.activity;
 		activity.loadingDialog.dismiss();
@@ -53,7 +53,7 @@ public final class RewardedLoadCallback extends l5.b_2
 	}
 	
 	@Override
-	public final void m(Object ad)
+	public final void onAdLoaded(Object ad)
 	{
 		rewarded.RewardedInterstitialAd rewardedInterstitialAd = (rewarded.RewardedInterstitialAd)ad;
 		PdfShowActivity activity = this.activity;
@@ -69,6 +69,6 @@ public final class RewardedLoadCallback extends l5.b_2
 		// AdEventListener mode 1 casts its owner to RewardedLoadCallback, which this instance
 		// satisfies.
 		AdEventListener adListener = new AdEventListener(this, 1);
-		((pq)ad1).c.i = adListener;
+		((RewardedInterstitialAdImpl)ad1).callbacks.fullScreenContentCallback = adListener;
 	}
 }

@@ -5,7 +5,7 @@ import android.net.Uri;
 
 import interstitial.InterstitialAd;
 
-public final class VideoAdLoadCallback extends l5.b_2
+public final class VideoAdLoadCallback extends ads.FullScreenAdLoadCallback
 {
 	public final VideoShowActivity activity;
 
@@ -16,18 +16,18 @@ public final class VideoAdLoadCallback extends l5.b_2
 
 	/** Without an ad the video opens at once. */
 	@Override
-	public final void l(b5.l_2 error)
+	public final void onAdFailedToLoad(ads.LoadAdError error)
 	{
 		activity.mInterstitialAd = null;
 		activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.vUrl)));
 	}
 
 	@Override
-	public final void m(Object ad)
+	public final void onAdLoaded(Object ad)
 	{
 		activity.mInterstitialAd = (InterstitialAd) ad;
 		// AdEventListener mode 2 opens the video once the ad is dismissed.
-		activity.mInterstitialAd.b(new AdEventListener(this, 2));
+		activity.mInterstitialAd.setFullScreenContentCallback(new AdEventListener(this, 2));
 		activity.mInterstitialAd.show(activity);
 	}
 }

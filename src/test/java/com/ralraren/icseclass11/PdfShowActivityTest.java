@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.mn;
+import nativead.NativeAd;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -130,9 +130,9 @@ public class PdfShowActivityTest {
 
         ActivityController<PdfShowActivity> gone = start(LocalServer.URL + "ch1.pdf");
         gone.destroy();
-        mn ad = new mn();
-        new NativeAdListener(gone.get()).s(ad);
-        assertTrue(ad.a.released);
+        NativeAd ad = new NativeAd();
+        new NativeAdListener(gone.get()).onNativeAdLoaded(ad);
+        assertTrue(ad.handle.released);
     }
 
     @Test

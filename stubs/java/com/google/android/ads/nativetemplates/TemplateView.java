@@ -5,21 +5,21 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.mn;
+import nativead.NativeAd;
 
 public class TemplateView extends FrameLayout {
-    public m4.a_2 styles;
-    public mn nativeAd;
+    public NativeTemplateStyle styles;
+    public NativeAd nativeAd;
 
     public TemplateView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setStyles(m4.a_2 styles) {
+    public void setStyles(NativeTemplateStyle styles) {
         this.styles = styles;
     }
 
-    public void setNativeAd(mn nativeAd) {
+    public void setNativeAd(NativeAd nativeAd) {
         this.nativeAd = nativeAd;
     }
 }

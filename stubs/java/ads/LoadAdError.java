@@ -1,10 +1,10 @@
 /* Stand-in for the mobile ads SDK's load error. */
-package b5;
+package ads;
 
-public class l_2 {
+public class LoadAdError {
     public final String message;
 
-    public l_2(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 }

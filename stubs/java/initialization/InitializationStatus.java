@@ -1,5 +1,5 @@
 /* Stand-in for the mobile ads SDK's initialization status. */
-package g5;
+package initialization;
 
-public class b_2 {
+public class InitializationStatus {
 }

@@ -1,5 +1,5 @@
 /* Stand-in for the mobile ads SDK's client factory. */
-package android.support.v4.media;
+package adsclient;
 
-public class b_2 {
+public class ClientFactory {
 }

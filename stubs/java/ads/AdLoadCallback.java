@@ -1,5 +1,5 @@
 /* Stand-in for the mobile ads SDK's base of load callbacks. */
-package j8;
+package ads;
 
-public abstract class e_2 {
+public abstract class AdLoadCallback {
 }

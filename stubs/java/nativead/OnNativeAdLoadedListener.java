@@ -1,0 +1,6 @@
+/* Stand-in for the mobile ads SDK's native ad listener. */
+package nativead;
+
+public interface OnNativeAdLoadedListener {
+    void onNativeAdLoaded(NativeAd nativeAd);
+}
