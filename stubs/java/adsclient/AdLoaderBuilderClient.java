@@ -2,6 +2,8 @@
  * native ad to the listener when the unit id is an ad unit id, and loads nothing otherwise. */
 package adsclient;
 
+import android.os.RemoteException;
+
 import ads.AdRequest;
 import nativead.NativeAd;
 import nativead.NativeAdListenerWrapper;
@@ -14,11 +16,11 @@ public class AdLoaderBuilderClient {
         this.unitId = unitId;
     }
 
-    public void addNativeAdListener(NativeAdListenerWrapper listener) {
+    public void addNativeAdListener(NativeAdListenerWrapper listener) throws RemoteException {
         this.listener = listener;
     }
 
-    public Runnable build() {
+    public Runnable build() throws RemoteException {
         return () -> {
             if (listener != null && AdRequest.isUnitId(unitId)) listener.listener.onNativeAdLoaded(new NativeAd());
         };

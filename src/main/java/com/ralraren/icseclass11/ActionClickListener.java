@@ -8,11 +8,11 @@ public final class ActionClickListener implements View.OnClickListener
 
 	public final appcompat.CompatActivity target;
 	
-	public ActionClickListener(final appcompat.CompatActivity paramPdfShowActivity, int mode)
+	public ActionClickListener(final appcompat.CompatActivity paramActivity, int mode)
 	{
 		
 		this.mode = mode;
-		target = paramPdfShowActivity;
+		target = paramActivity;
 	}
 	
 	@Override

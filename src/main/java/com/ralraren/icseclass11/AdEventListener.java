@@ -35,33 +35,30 @@ public final class AdEventListener extends ads.FullScreenContentCallback
 		{
 			case 0:
 			{
-				InterstitialLoadCallback localInterstitialLoadCallback = (InterstitialLoadCallback)owner;
-				Intent intent = new Intent(localInterstitialLoadCallback.activity, PdfViewerActivity.class);
-				PdfShowActivity activity1 = localInterstitialLoadCallback.activity;
-				String saveFileName = activity1.saveFileName;
-				intent.putExtra("saveFileName", saveFileName);
-				activity1.startActivityForResult(intent, 1);
+				PdfShowActivity activity = ((InterstitialLoadCallback)owner).activity;
+				Intent intent = new Intent(activity, PdfViewerActivity.class);
+				intent.putExtra("saveFileName", activity.saveFileName);
+				activity.startActivityForResult(intent, 1);
 				Log.e("TAG", "The ad was dismissed.");
 				return;
 			}
 			case 1:
 			{
-				RewardedLoadCallback rewardedCallback = (RewardedLoadCallback)owner;
-				PdfShowActivity activity1 = rewardedCallback.activity;
+				PdfShowActivity activity = ((RewardedLoadCallback)owner).activity;
 				// The PDF opens only if a reward was recorded. FirebaseAdListener clears this flag
 				// before each load.
-				if (activity1.isGotRewarded)
+				if (activity.isGotRewarded)
 				{
-					Intent intent = new Intent(activity1, PdfViewerActivity.class);
-					intent.putExtra("saveFileName", activity1.saveFileName);
-					activity1.startActivityForResult(intent, 1);
+					Intent intent = new Intent(activity, PdfViewerActivity.class);
+					intent.putExtra("saveFileName", activity.saveFileName);
+					activity.startActivityForResult(intent, 1);
 				}
 				else
 				{
-					Toast.makeText(activity1, "Please, Watch a complete ad to reward", Toast.LENGTH_LONG).show();
+					Toast.makeText(activity, "Please, Watch a complete ad to reward", Toast.LENGTH_LONG).show();
 				}
 				// The ad is cleared whether or not a reward was earned, so it is never reused.
-				activity1.mRewardedInterstitialAd = null;
+				activity.mRewardedInterstitialAd = null;
 				return;
 			}
 			default:
@@ -81,23 +78,20 @@ public final class AdEventListener extends ads.FullScreenContentCallback
 		{
 			case 0:
 			{
-				InterstitialLoadCallback localInterstitialLoadCallback = (InterstitialLoadCallback)owner;
-				Intent intent = new Intent(localInterstitialLoadCallback.activity, PdfViewerActivity.class);
-				PdfShowActivity activity1 = localInterstitialLoadCallback.activity;
-				String saveFileName = activity1.saveFileName;
-				intent.putExtra("saveFileName", saveFileName);
-				activity1.startActivityForResult(intent, 1);
+				PdfShowActivity activity = ((InterstitialLoadCallback)owner).activity;
+				Intent intent = new Intent(activity, PdfViewerActivity.class);
+				intent.putExtra("saveFileName", activity.saveFileName);
+				activity.startActivityForResult(intent, 1);
 				Log.e("TAG", "The ad failed to show.");
 				return;
 			}
 			case 1:
 			{
 				// A rewarded ad that fails to show still opens the PDF, with no reward check.
-				RewardedLoadCallback rewardedCallback = (RewardedLoadCallback)owner;
-				Intent intent = new Intent(rewardedCallback.activity, PdfViewerActivity.class);
-				PdfShowActivity activity1 = rewardedCallback.activity;
-				intent.putExtra("saveFileName", activity1.saveFileName);
-				activity1.startActivityForResult(intent, 1);
+				PdfShowActivity activity = ((RewardedLoadCallback)owner).activity;
+				Intent intent = new Intent(activity, PdfViewerActivity.class);
+				intent.putExtra("saveFileName", activity.saveFileName);
+				activity.startActivityForResult(intent, 1);
 				return;
 			}
 			default:
@@ -126,8 +120,7 @@ public final class AdEventListener extends ads.FullScreenContentCallback
 			// was already displayed.
 			case 0:
 			{
-				InterstitialLoadCallback localInterstitialLoadCallback = (InterstitialLoadCallback)owner;
-				localInterstitialLoadCallback.activity.mInterstitialAd = null;
+				((InterstitialLoadCallback)owner).activity.mInterstitialAd = null;
 				Log.e("TAG", "The ad was shown.");
 				return;
 			}

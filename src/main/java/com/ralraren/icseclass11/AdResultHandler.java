@@ -27,10 +27,9 @@ public final class AdResultHandler implements downloads.OnDownloadListener
 				activity.mProgressDialog.dismiss();
 				// message must be non-null, since equals is called on it.
 				if (message.equals("AdLoadFailed")) {
-					Intent localIntent = new Intent(activity, PdfViewerActivity.class);
-					String str = activity.saveFileName;
-					localIntent.putExtra("saveFileName", str);
-					activity.startActivityForResult(localIntent, 1);
+					Intent intent = new Intent(activity, PdfViewerActivity.class);
+					intent.putExtra("saveFileName", activity.saveFileName);
+					activity.startActivityForResult(intent, 1);
 					return;
 				}
 				activity.showAds();
@@ -38,14 +37,14 @@ public final class AdResultHandler implements downloads.OnDownloadListener
 			default:
 				activity.mProgressDialog.dismiss();
 				if (message.equals("not_id_in_firebase")) {
-					Intent localIntent = new Intent(activity, PdfViewerActivity.class);
-					localIntent.putExtra("saveFileName", activity.saveFileName);
-					activity.startActivityForResult(localIntent, 1);
+					Intent intent = new Intent(activity, PdfViewerActivity.class);
+					intent.putExtra("saveFileName", activity.saveFileName);
+					activity.startActivityForResult(intent, 1);
 				}
 				else if (message.equals("AdLoadFailed")) {
-					Intent localIntent = new Intent(activity, PdfViewerActivity.class);
-					localIntent.putExtra("saveFileName", activity.saveFileName);
-					activity.startActivityForResult(localIntent, 1);
+					Intent intent = new Intent(activity, PdfViewerActivity.class);
+					intent.putExtra("saveFileName", activity.saveFileName);
+					activity.startActivityForResult(intent, 1);
 				}
 				return;
 		}

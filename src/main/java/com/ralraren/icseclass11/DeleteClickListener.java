@@ -24,21 +24,16 @@ public final class DeleteClickListener implements View.OnClickListener
 	public final void onClick(View paramView)
 	{
 		AlertDialogBuilder builder = new AlertDialogBuilder(activity);
-		int val = R.drawable.ic_baseline_delete_24;
-		AlertParams params = (AlertParams)builder.params;
-		params.iconId = val;
+		AlertParams params = builder.params;
+		params.iconId = R.drawable.ic_baseline_delete_24;
 		params.title = "Delete PDF";
-		AlertParams params1 = (AlertParams)builder.params;
+		params.message = "Are you sure, you want to delete this PDF?";
 		
-		String message = "Are you sure, you want to delete this PDF?";
-		params1.message = message;
-		
+		params.positiveButtonText = "Yes";
 		// Carries this listener's file name, which may differ from the activity's saveFileName.
-		DeleteConfirmListener listener = new DeleteConfirmListener(this, fileName);
-		params1.positiveButtonText = "Yes";
-		params1.positiveButtonListener = listener;
-		params1.negativeButtonText = "No";
-		params1.negativeButtonListener = null;
+		params.positiveButtonListener = new DeleteConfirmListener(this, fileName);
+		params.negativeButtonText = "No";
+		params.negativeButtonListener = null;
 		builder.create().show();
 	}
 }

@@ -1,6 +1,5 @@
 package com.ralraren.icseclass11;
 
-import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
 
@@ -18,26 +17,18 @@ public final class DeleteConfirmListener implements DialogInterface.OnClickListe
 	}
 	
 	@Override
-	public final void onClick(DialogInterface dlog, int i)
+	public final void onClick(DialogInterface dialog, int which)
 	{
-		DeleteClickListener localDeleteClickListener = owner;
-		PdfShowActivity activity = localDeleteClickListener.activity;
+		PdfShowActivity activity = owner.activity;
 		File file = new File(activity.getFilesDir() + "/private_pdfs/");
-		String str1 = fileName;
-		File localFile = new File(file, str1);
+		File pdf = new File(file, fileName);
 		// The boolean result of delete is not checked.
-		localFile.delete();
+		pdf.delete();
 		
 		// The card hides only when the activity's current file is gone. Deleting a different file
 		// name leaves the card visible.
-		String saveFileName = activity.saveFileName;
-		Context context = activity.getApplicationContext();
-		StringBuilder sb = new StringBuilder();
-		StringBuilder sb1 = sb.append(context.getFilesDir()).append("/private_pdfs/");
-		String str = sb1.append(saveFileName).toString();
-		
-		File file1 = new File(str);
-		if ( !file1.exists() ) {
+		File current = new File(activity.getApplicationContext().getFilesDir() + "/private_pdfs/" + activity.saveFileName);
+		if ( !current.exists() ) {
 			activity.dltCard.setVisibility(View.GONE);
 		}
 	}

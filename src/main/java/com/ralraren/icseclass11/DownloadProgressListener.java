@@ -19,10 +19,8 @@ public final class DownloadProgressListener implements downloads.OnPauseListener
 	
 	public final void onProgress(downloads.Progress progress)
 	{
-		long extractedProgress = progress.currentBytes;
-		long totalSize = progress.totalBytes;
 		// Whole-number percent; for example, 2500 of 10000 gives 25.
-		long percent = extractedProgress * 100L / totalSize;
+		long percent = progress.currentBytes * 100L / progress.totalBytes;
 		activity.mProgressDialog.setMessage("Opening... " + percent + " %");
 		activity.mProgressDialog.setIndeterminate(false);
 		activity.mProgressDialog.setMax(100);

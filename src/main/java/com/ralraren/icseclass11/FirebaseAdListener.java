@@ -1,6 +1,5 @@
 package com.ralraren.icseclass11;
 
-import android.content.Context;
 import android.content.Intent;
 
 import com.firebase.client.DataSnapshot;
@@ -49,20 +48,12 @@ public final class FirebaseAdListener implements ValueEventListener
 				// here.
 				if (!val.contains("pub"))
 				{
-					
-					String str = activity.saveFileName;
-					Context context = activity.getApplicationContext();
-					StringBuilder sb = new StringBuilder();
 					// This is the same private_pdfs path that RewardedLoadCallback and
 					// DeleteConfirmListener build.
-					String str1 = context.getFilesDir() + "/private_pdfs/";
-					String filePath = sb.append(str1).append(str).toString();
-					
-					File file = new File(filePath);
+					File file = new File(activity.getApplicationContext().getFilesDir() + "/private_pdfs/" + activity.saveFileName);
 					if (file.exists()) {
 						Intent intent = new Intent(activity,PdfViewerActivity.class);
-						String str2 = activity.saveFileName;
-						intent.putExtra("saveFileName", str2);
+						intent.putExtra("saveFileName", activity.saveFileName);
 						activity.startActivityForResult(intent, 1);
 					}
 					else {

@@ -22,14 +22,12 @@ public final class InterstitialLoadCallback extends ads.FullScreenAdLoadCallback
 	@Override
 	public final void onAdFailedToLoad(ads.LoadAdError error)
 	{
-		PdfShowActivity activity = this.activity;
 		activity.loadingDialog.dismiss();
 		activity.mInterstitialAd = null;
 		if ( mode == 1 )
 		{
 			Intent intent = new Intent(activity,PdfViewerActivity.class);
-			String saveFileName = activity.saveFileName;
-			intent.putExtra("saveFileName", saveFileName);
+			intent.putExtra("saveFileName", activity.saveFileName);
 			activity.startActivityForResult(intent, 1);
 		}
 		else if ( mode == 0 )
@@ -41,9 +39,7 @@ public final class InterstitialLoadCallback extends ads.FullScreenAdLoadCallback
 	@Override
 	public final void onAdLoaded(Object ad)
 	{
-		interstitial.InterstitialAd interstitialAd = (interstitial.InterstitialAd)ad;
-		PdfShowActivity activity = this.activity;
-		activity.mInterstitialAd = interstitialAd;
+		activity.mInterstitialAd = (interstitial.InterstitialAd)ad;
 		Log.e("TAG", "interstitialAd onAdLoaded");
 		activity.loadingDialog.dismiss();
 		// Mode 1 shows the ad now; mode 0 starts the download tagged "ad".

@@ -20,19 +20,18 @@ public final class NativeAdListener implements nativead.OnNativeAdLoadedListener
 	
 	@Override
 	public final void onNativeAdLoaded(NativeAd nativeAd){
-		PdfShowActivity activity = this.activity;
 		if (activity.isDestroyed()) {
 			// The screen is gone, so the ad is released instead of shown
 			try {
 				nativeAd.handle.destroy();
 			}
-			catch (RemoteException localRemoteException1) {
+			catch (RemoteException e) {
 				// The exception is only logged; the method returns either way.
-				AdsLog.logError("", localRemoteException1);
+				AdsLog.logError("", e);
 			}
 			return;
 		}
-		NativeTemplateStyle styles = (NativeTemplateStyle) new NativeTemplateStyleBuilder(18).style;
+		NativeTemplateStyle styles = new NativeTemplateStyleBuilder(18).style;
 		// The current layout must contain my_template, or findViewById returns null.
 		TemplateView view = (TemplateView) activity.findViewById(R.id.my_template);
 		view.setStyles(styles);

@@ -20,7 +20,7 @@ public final class OpenDialogListener implements DialogInterface.OnClickListener
 	}
 	
 	@Override
-	public final void onClick(DialogInterface dlog, int i) {
+	public final void onClick(DialogInterface dialog, int which) {
 		downloads.DownloadControl.cancel(activity.downloadId);
 		
 		activity.mProgressDialog.setMessage("Opening...");

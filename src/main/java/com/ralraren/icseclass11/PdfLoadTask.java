@@ -34,9 +34,8 @@ public final class PdfLoadTask extends AsyncTask implements pdfconfig.OnLoadComp
 	
 	public final void onError()
 	{
-		PdfSecureActivity owner = activity;
-		owner.progressBar.setVisibility(View.GONE);
-		Toast.makeText(owner, "Something went Wrong!", Toast.LENGTH_SHORT).show();
+		activity.progressBar.setVisibility(View.GONE);
+		Toast.makeText(activity, "Something went Wrong!", Toast.LENGTH_SHORT).show();
 	}
 	
 	@Override
@@ -53,8 +52,8 @@ public final class PdfLoadTask extends AsyncTask implements pdfconfig.OnLoadComp
 		{
 			// The first argument must be the URL string. The connection is cast to
 			// HttpsURLConnection, so the URL needs an https scheme.
-			String urlImage = ((String[]) paramArrayOfString)[0];
-			URL url = new URL(urlImage);
+			String pdfUrl = ((String[]) paramArrayOfString)[0];
+			URL url = new URL(pdfUrl);
 			HttpsURLConnection connection = (HttpsURLConnection) url.openConnection();
 			
 			if( connection.getResponseCode()==200 ){
@@ -77,7 +76,6 @@ public final class PdfLoadTask extends AsyncTask implements pdfconfig.OnLoadComp
 	public final void onPostExecute(Object paramInputStream)
 	{
 		InputStream stream = (InputStream)paramInputStream;
-		final PdfSecureActivity activity = this.activity;
 		PDFView pdfView = activity.pdfView;
 		pdfconfig.PdfConfigurator config = new pdfconfig.PdfConfigurator(pdfView, new common.SourceBuilder(stream, 16));
 		config.enableSwipe = true;
@@ -86,8 +84,7 @@ public final class PdfLoadTask extends AsyncTask implements pdfconfig.OnLoadComp
 		config.spacing = 15;
 		config.pageChangeListener = new PdfViewListener(this);
 		config.tapListener = new PdfViewListener(this);
-		scroll.PageScrollHandle listener = new scroll.PageScrollHandle(activity);
-		config.scrollHandle = listener;
+		config.scrollHandle = new scroll.PageScrollHandle(activity);
 		config.onLoadCompleteListener = this;
 		config.onErrorListener = this;
 		config.load();

@@ -85,7 +85,6 @@ public class PdfShowActivity extends CompatActivity {
         mProgressDialog.setProgressStyle(android.app.ProgressDialog.STYLE_HORIZONTAL);
 
         // Downloader setup: 20s read and connect timeouts.
-        getApplicationContext();
         DefaultHttpClient httpClient = new DefaultHttpClient();
         // ComponentHolder.INSTANCE is shared across the process. These settings apply to every
         // download and are overwritten on each onCreate.
@@ -154,21 +153,15 @@ public class PdfShowActivity extends CompatActivity {
 
         ClientFactory clientFactory = AdsClientRegistry.INSTANCE.clientFactory;
         AdapterCreator adapterCreator = new AdapterCreator();
-        AdLoaderBuilderClient builderClient = (AdLoaderBuilderClient) new AdLoaderBuilderTask(clientFactory, this, idFirebase, adapterCreator).create(this, false);
+        AdLoaderBuilderClient builderClient = new AdLoaderBuilderTask(clientFactory, this, idFirebase, adapterCreator).create(this, false);
         NativeAdListener nativeAdListener = new NativeAdListener(PdfShowActivity.this);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             builderClient.addNativeAdListener(new NativeAdListenerWrapper(nativeAdListener, 1));
         } catch (RemoteException e) {
             AdsLog.logWarning("Failed to add google native ad listener", e);
         }
         AdLoader adLoader;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             adLoader = new AdLoader(this, builderClient.build());
         } catch (RemoteException e) {
             AdsLog.logError("Failed to build AdLoader.", e);

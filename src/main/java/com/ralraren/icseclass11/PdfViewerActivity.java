@@ -15,8 +15,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.firebase.client.Firebase;
 import com.github.barteksc.pdfviewer.PDFView;
-import com.google.android.gms.internal.ads.fv0;
-import com.google.android.gms.internal.ads.is;
 
 import adsclient.AdsSdk;
 
@@ -158,12 +156,12 @@ public class PdfViewerActivity extends CompatActivity {
         adView.setAdSize(adSize);
 
         // Start loading the ad in the background.
-        SourceBuilder adRequest = new SourceBuilder(19);
+        SourceBuilder requestSource = new SourceBuilder(19);
 
-        AdRequest adRequest1 = new AdRequest(adRequest);
+        AdRequest adRequest = new AdRequest(requestSource);
 
         adView.setAdListener(new BannerAdListener(PdfViewerActivity.this));
-        adView.loadAd(adRequest1);
+        adView.loadAd(adRequest);
     }
 
     // Gets an adaptive ad size for the full screen width.
@@ -180,7 +178,6 @@ public class PdfViewerActivity extends CompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         AdSize bannerSize = AdSize.BANNER;
-        fv0 clientUtil = is.b;
         // Screen height in dp, or -1 when it can't be read.
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics displayMetrics;

@@ -1,6 +1,5 @@
 package com.ralraren.icseclass11;
 
-import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
 
@@ -27,24 +26,16 @@ public final class RewardedLoadCallback extends ads.FullScreenAdLoadCallback
 	@Override
 	public final void onAdFailedToLoad(ads.LoadAdError loadAdError)
 	{
-		PdfShowActivity activity = this.activity;
 		activity.loadingDialog.dismiss();
 		activity.mRewardedInterstitialAd = null;
 		
-		String str = activity.saveFileName;
-		Context context = activity.getApplicationContext();
-		String str1 = context.getFilesDir() + "/private_pdfs/";
+		File file = new File(activity.getApplicationContext().getFilesDir() + "/private_pdfs/" + activity.saveFileName);
 		
-		String filePath = str1 + str;
-		File localFile = new File(filePath);
-		
-		
-		if (localFile.exists())
+		if (file.exists())
 		{
-			Intent localIntent = new Intent(activity, PdfViewerActivity.class);
-			String str2 = activity.saveFileName;
-			localIntent.putExtra("saveFileName", str2);
-			activity.startActivityForResult(localIntent, 1);
+			Intent intent = new Intent(activity, PdfViewerActivity.class);
+			intent.putExtra("saveFileName", activity.saveFileName);
+			activity.startActivityForResult(intent, 1);
 		}
 		else
 		{
@@ -55,9 +46,7 @@ public final class RewardedLoadCallback extends ads.FullScreenAdLoadCallback
 	@Override
 	public final void onAdLoaded(Object ad)
 	{
-		rewarded.RewardedInterstitialAd rewardedInterstitialAd = (rewarded.RewardedInterstitialAd)ad;
-		PdfShowActivity activity = this.activity;
-		activity.mRewardedInterstitialAd = rewardedInterstitialAd;
+		activity.mRewardedInterstitialAd = (rewarded.RewardedInterstitialAd)ad;
 		Log.e("TAG", "rewardedInterstitialAd onAdLoaded");
 		activity.loadingDialog.dismiss();
 
@@ -65,10 +54,8 @@ public final class RewardedLoadCallback extends ads.FullScreenAdLoadCallback
 		if ( mode == 0 ){
 			activity.downloadPDFRewarded("ad");
 		}
-		rewarded.RewardedInterstitialAd ad1= activity.mRewardedInterstitialAd;
 		// AdEventListener mode 1 casts its owner to RewardedLoadCallback, which this instance
 		// satisfies.
-		AdEventListener adListener = new AdEventListener(this, 1);
-		((RewardedInterstitialAdImpl)ad1).callbacks.fullScreenContentCallback = adListener;
+		((RewardedInterstitialAdImpl)activity.mRewardedInterstitialAd).callbacks.fullScreenContentCallback = new AdEventListener(this, 1);
 	}
 }

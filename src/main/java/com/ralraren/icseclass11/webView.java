@@ -19,14 +19,14 @@ public class webView extends appcompat.CompatActivity
 	WebView webView;
 	String nativeFirebase;
 	
-	public static void handleBackClick(webView paramwebView, View paramView) {
-		paramwebView.closeScreen(paramView);
+	public static void handleBackClick(webView activity, View view) {
+		activity.closeScreen(view);
 	}
 	
 	/**
 	 * Back closes the screen outright; it does not step back through WebView history.
 	 */
-	private void closeScreen(View paramView)
+	private void closeScreen(View view)
 	{
 		finish();
 	}
@@ -37,25 +37,20 @@ public class webView extends appcompat.CompatActivity
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_web_view);
 		this.btn_back = ((ImageButton)findViewById(R.id.btn_back));
-		TextView localTextView = (TextView)findViewById(R.id.web_title);
-		this.title = localTextView;
+		this.title = (TextView)findViewById(R.id.web_title);
 		
 		// The intent must carry extras with "url" and "title". Without an extras bundle, this
 		// throws NullPointerException.
 		Bundle bundle = getIntent().getExtras();
-		String str = bundle.getString("url");
-		this.url = str;
+		this.url = bundle.getString("url");
+		this.tit = bundle.getString("title");
 		
-		String value = bundle.getString("title");
-		this.tit = value;
-		
-		this.title.setText(value);
+		this.title.setText(this.tit);
 		this.btn_back.setOnClickListener(view -> handleBackClick(this, view));
 		
-		WebView webview = (WebView)findViewById(R.id.webview);
-		this.webView = webview;
+		this.webView = (WebView)findViewById(R.id.webview);
 		// JavaScript stays enabled for whatever URL the intent supplies.
-		webview.getSettings().setJavaScriptEnabled(true);
+		this.webView.getSettings().setJavaScriptEnabled(true);
 		this.webView.setWebViewClient(new InAppWebViewClient());
 		
 		Log.e("TAG", "onCreate: parsing pdf url is *********  " + this.url);
