@@ -64,7 +64,7 @@ public final class AdEventListener extends ads.FullScreenContentCallback
 			default:
 			{
 				VideoAdLoadCallback videoCallback = (VideoAdLoadCallback)owner;
-				videoCallback.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoCallback.activity.vUrl)));
+				videoCallback.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(videoCallback.activity.vUrl)));
 				Log.e("TAG", "The ad was dismissed.");
 				return;
 			}
@@ -98,7 +98,7 @@ public final class AdEventListener extends ads.FullScreenContentCallback
 			{
 				VideoAdLoadCallback videoCallback = (VideoAdLoadCallback)owner;
 				// The video opens whether the ad was dismissed or failed to show.
-				videoCallback.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(videoCallback.activity.vUrl)));
+				videoCallback.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(videoCallback.activity.vUrl)));
 				Log.e("TAG", "The ad failed to show.");
 				return;
 			}

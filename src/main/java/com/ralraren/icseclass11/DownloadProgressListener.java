@@ -25,7 +25,7 @@ public final class DownloadProgressListener implements downloads.OnPauseListener
 		activity.mProgressDialog.setIndeterminate(false);
 		activity.mProgressDialog.setMax(100);
 		// Math.toIntExact needs API 24. Below that, only the message text shows progress.
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			activity.mProgressDialog.setProgress(Math.toIntExact(percent));
 		}
 	}

@@ -1,6 +1,7 @@
 package com.ralraren.icseclass11;
 
 import android.os.RemoteException;
+import android.view.View;
 
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
@@ -35,8 +36,7 @@ public final class NativeAdListener implements nativead.OnNativeAdLoadedListener
 		// The current layout must contain my_template, or findViewById returns null.
 		TemplateView view = (TemplateView) activity.findViewById(R.id.my_template);
 		view.setStyles(styles);
-		// 0 is View.VISIBLE.
-		view.setVisibility(0);
+		view.setVisibility(View.VISIBLE);
 		view.setNativeAd(nativeAd);
 	}
 }

@@ -27,7 +27,7 @@ public final class OpenDialogListener implements DialogInterface.OnClickListener
 		activity.mProgressDialog.setIndeterminate(true);
 		activity.mProgressDialog.setProgressStyle(ProgressDialog.STYLE_HORIZONTAL);
 		// Math.toIntExact exists only from API 24, so older devices skip this reset.
-		if (Build.VERSION.SDK_INT >= 24) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 			activity.mProgressDialog.setProgress(Math.toIntExact(0L));
 		}
 		activity.mProgressDialog.cancel();

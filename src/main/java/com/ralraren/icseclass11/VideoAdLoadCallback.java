@@ -19,7 +19,7 @@ public final class VideoAdLoadCallback extends ads.FullScreenAdLoadCallback
 	public final void onAdFailedToLoad(ads.LoadAdError error)
 	{
 		activity.mInterstitialAd = null;
-		activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.vUrl)));
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.vUrl)));
 	}
 
 	@Override
