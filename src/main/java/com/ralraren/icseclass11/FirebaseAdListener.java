@@ -13,13 +13,13 @@ public final class FirebaseAdListener implements ValueEventListener
 	// 0: interstitial ad id, otherwise rewarded ad id
 	public final int mode;
 	public final PdfShowActivity activity;
-	public final int adIndex;
+	public final int status;
 	
-	public FirebaseAdListener(final PdfShowActivity paramPdfShowActivity, int index, int mode)
+	public FirebaseAdListener(final PdfShowActivity paramPdfShowActivity, int status, int mode)
 	{
 		this.mode = mode;
 		activity = paramPdfShowActivity;
-		adIndex = index;
+		this.status = status;
 	}
 	
 	@Override
@@ -36,7 +36,7 @@ public final class FirebaseAdListener implements ValueEventListener
 			{
 				String val = snapshot.getValue(String.class);
 				activity.interstitialFirebase = val;
-				activity.loadAdsInterstitial(val, adIndex);
+				activity.loadAdsInterstitial(val, status);
 				return;
 			}
 			default:
@@ -65,11 +65,11 @@ public final class FirebaseAdListener implements ValueEventListener
 					// load, so AdEventListener opens the PDF only for a reward earned on this ad.
 					if (activity.mRewardedInterstitialAd == null) {
 						activity.isGotRewarded = false;
-						activity.loadAdsRewarded(activity.rewardFirebase, adIndex);
+						activity.loadAdsRewarded(activity.rewardFirebase, status);
 					}
 					else {
 						activity.isGotRewarded = false;
-						activity.loadAdsRewarded(activity.rewardFirebase, adIndex);
+						activity.loadAdsRewarded(activity.rewardFirebase, status);
 					}
 				}
 				return;

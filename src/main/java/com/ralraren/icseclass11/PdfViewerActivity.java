@@ -84,8 +84,8 @@ public class PdfViewerActivity extends CompatActivity {
 
         btn_back.setOnClickListener(new ActivityClickListener(PdfViewerActivity.this, 7));
 
-        File image = new File(getFilesDir(),"private_pdfs/"+saveFileName);
-        PdfConfigurator configurator = new PdfConfigurator(pdfView, new SourceBuilder(image, 17));
+        File pdfFile = new File(getFilesDir(),"private_pdfs/"+saveFileName);
+        PdfConfigurator configurator = new PdfConfigurator(pdfView, new SourceBuilder(pdfFile, 17));
         configurator.enableSwipe = true;
         configurator.swipeHorizontal = false;
         configurator.enableDoubletap = true;
@@ -104,12 +104,12 @@ public class PdfViewerActivity extends CompatActivity {
             if(ngtPDF==1){
                 nightPDF.setImageResource(R.drawable.outline_star_24);
                 pdfView.setBackgroundColor(Color.parseColor("#555555"));
-                loadPDFNight(image);
+                loadPDFNight(pdfFile);
                 ngtPDF=0;
             }else {
                 nightPDF.setImageResource(R.drawable.outline_star);
                 pdfView.setBackgroundColor(Color.parseColor("#f5f5f5"));
-                loadPDFDay(image);
+                loadPDFDay(pdfFile);
                 ngtPDF=1;
             }
         });
@@ -213,8 +213,8 @@ public class PdfViewerActivity extends CompatActivity {
     /**
      * Same settings as onCreate. Only the listener codes differ (4/3 here, 6/5 at night).
      */
-    final void loadPDFDay(File image) {
-        PdfConfigurator configurator = new PdfConfigurator(pdfView, new SourceBuilder(image, 17));
+    final void loadPDFDay(File pdfFile) {
+        PdfConfigurator configurator = new PdfConfigurator(pdfView, new SourceBuilder(pdfFile, 17));
         configurator.enableSwipe = true;
         configurator.swipeHorizontal = false;
         configurator.enableDoubletap = true;
@@ -226,8 +226,8 @@ public class PdfViewerActivity extends CompatActivity {
         configurator.load();
     }
 
-    final void loadPDFNight(File image) {
-        PdfConfigurator configurator = new PdfConfigurator(pdfView, new SourceBuilder(image, 17));
+    final void loadPDFNight(File pdfFile) {
+        PdfConfigurator configurator = new PdfConfigurator(pdfView, new SourceBuilder(pdfFile, 17));
         configurator.enableSwipe = true;
         configurator.swipeHorizontal = false;
         configurator.enableDoubletap = true;
