@@ -2,7 +2,7 @@
 package ads;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50), INVALID = new AdSize(0, 0);
+    public static final AdSize INVALID = new AdSize(0, 0);
     public final int width, height;
     public boolean isAdaptive;
 

@@ -177,7 +177,6 @@ public class PdfViewerActivity extends CompatActivity {
         // Converts to dp. For example, 1080 px at density 2.75 gives 392 dp.
         int adWidth = (int) (widthPixels / density);
 
-        AdSize bannerSize = AdSize.BANNER;
         // Screen height in dp, or -1 when it can't be read.
         Resources resources = (getApplicationContext() != null ? getApplicationContext() : this).getResources();
         DisplayMetrics displayMetrics;
